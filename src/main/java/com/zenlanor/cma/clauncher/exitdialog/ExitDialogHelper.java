@@ -2,6 +2,8 @@ package com.zenlanor.cma.clauncher.exitdialog;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,17 +39,49 @@ public final class ExitDialogHelper {
         btMoreTheme.setOnClickListener(new ThemeMoreClickListener(mExitDialog, context));
         // Height equals width, so the window is square.
         int height = (int) (0.97f * screenWidth);
+        mExitDialog.show();
         Window window = mExitDialog.getWindow();
         WindowManager.LayoutParams attributes = window.getAttributes();
         attributes.gravity = Gravity.CENTER;
         attributes.width = (int) (0.97f * screenWidth);
         attributes.height = height;
         window.setAttributes(attributes);
-        mExitDialog.show();
         // Set after show(), because AlertDialog installs its own layout on first show and would
         // replace an earlier content view.
         mExitDialog.setContentView(contentView);
 
         context.getPackageName();
+    }
+
+    private static final class QuitClickListener implements View.OnClickListener {
+        private final AlertDialog mDialog;
+        private final QuitCallback mCallback;
+
+        QuitClickListener(AlertDialog dialog, Context context, QuitCallback callback) {
+            mDialog = dialog;
+            mCallback = callback;
+        }
+
+        @Override
+        public void onClick(View v) {
+            mDialog.dismiss();
+            mCallback.onQuit();
+        }
+    }
+
+    private static final class ThemeMoreClickListener implements View.OnClickListener {
+        private final AlertDialog mDialog;
+        private final Context mContext;
+
+        ThemeMoreClickListener(AlertDialog dialog, Context context) {
+            mDialog = dialog;
+            mContext = context;
+        }
+
+        @Override
+        public void onClick(View v) {
+            mDialog.dismiss();
+            mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=launcher+theme")));
+        }
     }
 }
