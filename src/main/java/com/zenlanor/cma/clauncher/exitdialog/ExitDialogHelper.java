@@ -25,9 +25,9 @@ public final class ExitDialogHelper {
         View contentView = View.inflate(context, R.layout.exit_dialog, null);
 
         int screenWidth = ScreenUtils.getScreenWidth(context);
-        ImageView premiumImage = (ImageView) contentView.findViewById(R.id.iv_background);
-        TextView btQuit = (TextView) contentView.findViewById(R.id.bt_quit);
-        TextView btMoreTheme = (TextView) contentView.findViewById(R.id.bt_get_more_theme);
+        ImageView premiumImage = contentView.findViewById(R.id.iv_background);
+        TextView btQuit = contentView.findViewById(R.id.bt_quit);
+        TextView btMoreTheme = contentView.findViewById(R.id.bt_get_more_theme);
 
         ViewGroup.LayoutParams layoutParams = premiumImage.getLayoutParams();
         // The cast happens before the division, so this is integer division: a 1080 px screen
