@@ -21,7 +21,7 @@ public final class ExitDialogHelper {
      * buttons.
      */
     public static void showExitDialog(Context context, QuitCallback callback) {
-        final AlertDialog mExitDialog = new AlertDialog.Builder(context).create();
+        final AlertDialog exitDialog = new AlertDialog.Builder(context).create();
         View contentView = View.inflate(context, R.layout.exit_dialog, null);
 
         int screenWidth = ScreenUtils.getScreenWidth(context);
@@ -34,13 +34,13 @@ public final class ExitDialogHelper {
         // gives 1047 / 2 = 523.
         layoutParams.height = (int) (0.97f * screenWidth) / 2;
         // 点击退出
-        btQuit.setOnClickListener(new QuitClickListener(mExitDialog, context, callback));
+        btQuit.setOnClickListener(new QuitClickListener(exitDialog, context, callback));
         // 获取更多主题
-        btMoreTheme.setOnClickListener(new ThemeMoreClickListener(mExitDialog, context));
+        btMoreTheme.setOnClickListener(new ThemeMoreClickListener(exitDialog, context));
         // Height equals width, so the window is square.
         int height = (int) (0.97f * screenWidth);
-        mExitDialog.show();
-        Window window = mExitDialog.getWindow();
+        exitDialog.show();
+        Window window = exitDialog.getWindow();
         WindowManager.LayoutParams attributes = window.getAttributes();
         attributes.gravity = Gravity.CENTER;
         attributes.width = (int) (0.97f * screenWidth);
@@ -48,7 +48,7 @@ public final class ExitDialogHelper {
         window.setAttributes(attributes);
         // Set after show(), because AlertDialog installs its own layout on first show and would
         // replace an earlier content view.
-        mExitDialog.setContentView(contentView);
+        exitDialog.setContentView(contentView);
 
         context.getPackageName();
     }
