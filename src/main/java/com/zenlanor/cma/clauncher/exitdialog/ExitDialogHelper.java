@@ -49,8 +49,6 @@ public final class ExitDialogHelper {
         // Set after show(), because AlertDialog installs its own layout on first show and would
         // replace an earlier content view.
         exitDialog.setContentView(contentView);
-
-        context.getPackageName();
     }
 
     private static final class QuitClickListener implements View.OnClickListener {
